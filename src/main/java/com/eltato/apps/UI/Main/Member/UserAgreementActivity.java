@@ -54,9 +54,9 @@ public class UserAgreementActivity extends BasicActivity {
         // Passing this as the listener sends the back-icon tap to onClick below.
         findViewById(R.id.iv_back).setOnClickListener(this);
 
-        tv_title = (TextView) findViewById(R.id.tv_title);
-        tv_text = (TextView) findViewById(R.id.tv_text);
-        tv_user_agreement = (TextView) findViewById(R.id.tv_user_agreement);
+        tv_title = findViewById(R.id.tv_title);
+        tv_text = findViewById(R.id.tv_text);
+        tv_user_agreement = findViewById(R.id.tv_user_agreement);
         tv_title.setText(getResourcesString(R.string.account_setting));
         // The names cross over here: the policy body in text goes to tv_user_agreement, and the
         // company details in title go to tv_text.
