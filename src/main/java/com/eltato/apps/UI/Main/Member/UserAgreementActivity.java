@@ -17,7 +17,7 @@ public class UserAgreementActivity extends BasicActivity {
     /**
      * Every paragraph ends in "\n" so the TextView shows each section and item on its own line.
      */
-    private String text = "本应用尊重并保护您的隐私。为了给您提供更准确、更有个性化的服务，您在使用我们的应用时，我们可能会收集和使用您的信息。《隐私政策》将向您说明在您使用我们的服务时，我们如何收集、使用、储存和分享这些信息。我们将以高度的勤勉、审慎义务对待这些信息，并按照本隐私权政策的规定使用和披露您的个人信息。您在使用或继续使用我们的服务，都视为您已经同意本隐私政策的全部内容，您同意我们按照本《隐私政策》收集、使用、储存和分享您的信息。\n" +
+    private String privacyPolicy = "本应用尊重并保护您的隐私。为了给您提供更准确、更有个性化的服务，您在使用我们的应用时，我们可能会收集和使用您的信息。《隐私政策》将向您说明在您使用我们的服务时，我们如何收集、使用、储存和分享这些信息。我们将以高度的勤勉、审慎义务对待这些信息，并按照本隐私权政策的规定使用和披露您的个人信息。您在使用或继续使用我们的服务，都视为您已经同意本隐私政策的全部内容，您同意我们按照本《隐私政策》收集、使用、储存和分享您的信息。\n" +
             "1.收集信息\n" +
             "当我们需要能识别您身份的信息（个人信息）或者可以与您联系的信息时，我们会征求您的同意。\n" +
             "您了解并同意，以下信息不适用本隐私权政策：\n" +
@@ -42,7 +42,7 @@ public class UserAgreementActivity extends BasicActivity {
             "我们为您提供了多种途径以确保您的个人信息是准确及时的。您可以随时查阅或编辑您提交给我们的个人信息，您也可以随时删除您提交的个人信息。严格保护您的个人信息的安全。我们使用各种安全技术和程序来保护您的个人信息不被未经授权的访问、使用或泄漏。 应用内的帐号均有安全保护功能，请妥善保管您的用户名及密码信息。本应用将通过对用户密码进行加密等安全措施确保您的信息不丢失，不被滥用和变造。尽管有前述安全措施，但同时也请您注意在信息网络上不存在“完善的安全措施”。\n" +
             "6.本隐私政策的更改\n" +
             "随着网络平台信息服务的进一步提升，隐私政策的内容会随时更新。更新后的隐私政策一旦在本应用程序上公布即有效代替原来的隐私政策。我们鼓励您定期查看本页以了解我们对于隐私保护的最新措施。\n";
-    private String title = "公司名称：示例企业\n" +
+    private String companyDetails = "公司名称：示例企业\n" +
             "法人代表：张三\n" +
             "联系号码：000-0000-0000\n" +
             "公司地址：示例街道1号\n";
@@ -58,10 +58,8 @@ public class UserAgreementActivity extends BasicActivity {
         tv_text = findViewById(R.id.tv_text);
         tv_user_agreement = findViewById(R.id.tv_user_agreement);
         tv_title.setText(getResourcesString(R.string.account_setting));
-        // The names cross over here: the policy body in text goes to tv_user_agreement, and the
-        // company details in title go to tv_text.
-        tv_user_agreement.setText(text);
-        tv_text.setText(title);
+        tv_user_agreement.setText(privacyPolicy);
+        tv_text.setText(companyDetails);
 
     }
 
